@@ -51,6 +51,11 @@ public class SoundMeterManager {
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         final AudioRecord audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, bufferSize);
+        if (audioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
+            // no microphone, or no permission to use it
+            audioRecord.release();
+            return;
+        }
         meterThread = new Thread(new Runnable() {
             @Override
             public void run() {

@@ -63,7 +63,8 @@ public class MainActivityTest extends AppTest {
     public void showsTheLiveReadingWithTheCalibrationOffset() throws Exception {
         PreferenceHelper.getInstance().saveInt("calibrate_decibel", -5);
         MainActivity main = startMetering(1000);
-        waitFor(() -> chartEntries(main).get(58).getY() == 55f);
+        // readings queued before the launch sweep run ahead of it, so wait for one after it too
+        waitFor(() -> chartEntries(main).get(58).getY() == 55f && arc(main).getProgress() == 55f);
         assertEquals("55", text(main, R.id.tv_sound_percent));
         assertEquals("55", text(main, R.id.tv_sound_min));
         assertEquals("55", text(main, R.id.tv_sound_avg));
@@ -116,6 +117,8 @@ public class MainActivityTest extends AppTest {
     @Test
     public void resetClearsTheTextsTheChartAndTheStatistics() throws Exception {
         MainActivity main = startMetering(1000);
+        // after the reset a louder tone is the new minimum too
+        feedTone((short) 10000);
         main.findViewById(R.id.fab_reset).performClick();
         assertEquals("--", text(main, R.id.tv_sound_percent));
         assertEquals("--", text(main, R.id.tv_sound_min));
@@ -126,8 +129,6 @@ public class MainActivityTest extends AppTest {
         for (Entry entry : entries) {
             assertEquals(0f, entry.getY(), 0f);
         }
-        // after the reset a louder tone is the new minimum too
-        feedTone((short) 10000);
         waitFor(() -> text(main, R.id.tv_sound_min).equals("80"));
         assertEquals("80", text(main, R.id.tv_sound_max));
     }

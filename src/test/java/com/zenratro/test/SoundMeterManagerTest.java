@@ -1,5 +1,6 @@
 package com.zenratro.test;
 
+import android.media.AudioRecord;
 import android.os.Looper;
 
 import static org.junit.Assert.assertEquals;
@@ -13,6 +14,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class SoundMeterManagerTest extends AppTest {
@@ -85,7 +88,8 @@ public class SoundMeterManagerTest extends AppTest {
 
         manager.reset();
         int before = recorder.count();
-        waitFor(() -> recorder.count() > before);
+        // a reading worked out just before the reset may still arrive after it
+        waitFor(() -> recorder.count() > before + 1);
         int[] afterReset = recorder.last();
         assertEquals(61, afterReset[1]);
         assertEquals(61, afterReset[2]);
@@ -93,9 +97,10 @@ public class SoundMeterManagerTest extends AppTest {
 
     @Test
     public void startingAgainKeepsOneRecorderAndTakesTheNewListener() throws Exception {
-        final AtomicInteger recorders = new AtomicInteger();
+        // the provider is asked on every read, so count the records it is asked for
+        final Set<AudioRecord> recorders = ConcurrentHashMap.newKeySet();
         ShadowAudioRecord.setSourceProvider(record -> {
-            recorders.incrementAndGet();
+            recorders.add(record);
             return new ShadowAudioRecord.AudioRecordSource() {
             };
         });
@@ -104,7 +109,7 @@ public class SoundMeterManagerTest extends AppTest {
         manager.startSoundMeter(first);
         manager.startSoundMeter(second);
         waitFor(() -> second.count() > 0);
-        assertEquals(1, recorders.get());
+        assertEquals(1, recorders.size());
 
         // stopped from another thread, the stop still reaches the listener on the main thread
         Thread stopper = new Thread(() -> manager.setSoundMetering(false));

@@ -17,6 +17,8 @@ import com.zenratro.test.databinding.ActivitySplashBinding;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> implements View.OnClickListener {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // installSplashScreen must run before super.onCreate.
@@ -58,14 +60,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     private void setTimerTask() {
         // After 4600 ms, offers the app-open ad. Once the ad reports back, loaded or not, it waits
         // 100 ms and opens the main screen. The logo sequence (600 ms + 3 × 1200 ms = 4200 ms)
-        // finishes before this timer fires.
-        new Handler().postDelayed(new Runnable() {
+        // finishes before this timer fires. Leaving the screen earlier cancels it (see onDestroy).
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 SoundTestApplication.getContext().showAdIfAvailable(SplashActivity.this, new SoundOpenAdListener() {
                     @Override
                     public void onAction(boolean isLoadSuccess) {
-                        new Handler().postDelayed(new Runnable() {
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 SplashActivity.this. startNewActivity();
@@ -138,6 +140,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         public void onAnimationRepeat(Animator animation) {
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

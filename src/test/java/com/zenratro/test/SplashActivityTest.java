@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class SplashActivityTest extends AppTest {
 
@@ -46,5 +47,17 @@ public class SplashActivityTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void leavingBeforeTheTimerOpensNothingLater() {
+        ActivityController<SplashActivity> controller = launch(SplashActivity.class, null);
+        SplashActivity splash = controller.get();
+        idle(2000);
+        splash.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        idle(5000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }

@@ -46,11 +46,11 @@ import java.util.List;
 
 public class MainActivity extends BaseActivity<ActivityMainBinding> implements View.OnClickListener{
 
-    private LineData trafficLineData;
-    private LineDataSet trafficDownDataSet;
+    private LineData soundLineData;
+    private LineDataSet soundDataSet;
     public static final int X_COUNT = 60;
-    private List<Entry> trafficDownList = new ArrayList<>();
-    private int trafficX = 0;
+    private List<Entry> soundEntryList = new ArrayList<>();
+    private int soundX = 0;
 
     private TextView decibelView;
     private int tempDecibel = 0;
@@ -303,23 +303,23 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         dataBinding.chartSound.getAxisRight().setAxisMaximum(120);
 
         // Seeds X_COUNT zero readings at x 0 to 59 so the chart starts with a full, flat window.
-        // trafficX is left at 60 for the running x used in upDateSoundChart.
-        trafficX = 0;
-        while (trafficX < X_COUNT) {
-            trafficDownList.add(new Entry(trafficX, 0));
-            trafficX++;
+        // soundX is left at 60 for the running x used in updateSoundChart.
+        soundX = 0;
+        while (soundX < X_COUNT) {
+            soundEntryList.add(new Entry(soundX, 0));
+            soundX++;
         }
 
-        trafficDownDataSet = new LineDataSet(trafficDownList, "Decibel");
-        trafficDownDataSet.setDrawValues(false);
-        trafficDownDataSet.setDrawCircles(false);
-        trafficDownDataSet.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        trafficDownDataSet.setValueTextColor(ContextCompat.getColor(this, R.color.black));
-        trafficDownDataSet.setDrawFilled(true);
-        trafficDownDataSet.setFillColor(ContextCompat.getColor(this, R.color.colorPrimary));
-        trafficDownDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-        trafficLineData = new LineData(trafficDownDataSet);
-        dataBinding.chartSound.setData(trafficLineData);
+        soundDataSet = new LineDataSet(soundEntryList, "Decibel");
+        soundDataSet.setDrawValues(false);
+        soundDataSet.setDrawCircles(false);
+        soundDataSet.setColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        soundDataSet.setValueTextColor(ContextCompat.getColor(this, R.color.black));
+        soundDataSet.setDrawFilled(true);
+        soundDataSet.setFillColor(ContextCompat.getColor(this, R.color.colorPrimary));
+        soundDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        soundLineData = new LineData(soundDataSet);
+        dataBinding.chartSound.setData(soundLineData);
 
         dataBinding.chartSound.getLegend().resetCustom();
         dataBinding.chartSound.getLegend().setTextSize(12);
@@ -328,36 +328,36 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         dataBinding.chartSound.invalidate();
     }
 
-    private void upDateSoundChart(int sound) {
+    private void updateSoundChart(int sound) {
         try {
             // Dropping the oldest point before appending keeps the window at X_COUNT entries. The
             // x value keeps growing, so the line scrolls left instead of redrawing in place.
-            trafficDownDataSet.removeFirst();
-            trafficDownDataSet.addEntry(new Entry(++trafficX, sound));
+            soundDataSet.removeFirst();
+            soundDataSet.addEntry(new Entry(++soundX, sound));
             // The legend label carries the latest reading, so the legend acts as a live readout.
-            trafficDownDataSet.setLabel("Decibel :" + sound + " dB");
-            trafficLineData.notifyDataChanged();
+            soundDataSet.setLabel("Decibel :" + sound + " dB");
+            soundLineData.notifyDataChanged();
             dataBinding.chartSound.notifyDataSetChanged();
             dataBinding.chartSound.invalidate();
         } catch (Exception e) {
-            Logcat.e("upDateTrafficChart exception", e);
+            Logcat.e("updateSoundChart exception", e);
         }
     }
 
     private void resetChartSoundData() {
         try {
-            // Resets to the same 60 flat points as initChart, with trafficX back at 60.
-            trafficDownDataSet.clear();
-            trafficX = 0;
-            while (trafficX < X_COUNT) {
-                trafficDownList.add(new Entry(trafficX, 0));
-                trafficX++;
+            // Resets to the same 60 flat points as initChart, with soundX back at 60.
+            soundDataSet.clear();
+            soundX = 0;
+            while (soundX < X_COUNT) {
+                soundEntryList.add(new Entry(soundX, 0));
+                soundX++;
             }
-            trafficLineData.notifyDataChanged();
+            soundLineData.notifyDataChanged();
             dataBinding.chartSound.notifyDataSetChanged();
             dataBinding.chartSound.invalidate();
         } catch (Exception e) {
-            Logcat.e("upDateTrafficChart exception", e);
+            Logcat.e("resetChartSoundData exception", e);
         }
     }
 
@@ -375,9 +375,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         dataBinding.avProgressSound.animateProgress();
     }
 
-    private void setSignalProgressDelay(final int soundProgress, long delayTimes) {
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+    private void setSoundProgressDelay(final int soundProgress, long delayTimes) {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 setSoundProgress(soundProgress);
@@ -387,7 +386,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
 
     private void initInfo() {
         // Animates the arc to 99 after 600 ms on launch, before any real reading arrives.
-        setSignalProgressDelay(99, 600);
+        setSoundProgressDelay(99, 600);
     }
 
     private void startSoundMeter(){
@@ -405,7 +404,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        int soundProgress = progress;
                         int calibrateVal = PreferenceHelper.getInstance()
                                 .getInt("calibrate_decibel", 0);
                         // calibration offset is limited to [-40, 40] dB
@@ -416,7 +414,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         }
                         // Every displayed value gets the same offset, for example a reading of 62
                         // with calibration -5 shows 57.
-                        dataBinding.tvSoundPercent.setText(String.valueOf(soundProgress + calibrateVal));
+                        dataBinding.tvSoundPercent.setText(String.valueOf(progress + calibrateVal));
                         // Min is updated only when strictly between 0 and 120; otherwise the
                         // previous text, such as "--" after a reset, stays in place.
                         if (min < 120 && min > 0) {
@@ -424,9 +422,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
                         }
                         dataBinding.tvSoundAvg.setText(String.valueOf(avg + calibrateVal));
                         dataBinding.tvSoundMax.setText(String.valueOf(max + calibrateVal));
-                        setSoundProgress(soundProgress + calibrateVal);
-                        upDateSoundChart(soundProgress + calibrateVal);
-                        dataBinding.tvSoundLevel.setText(SoundMeterManager.getInstance().getSoundLevel(soundProgress + calibrateVal));
+                        setSoundProgress(progress + calibrateVal);
+                        updateSoundChart(progress + calibrateVal);
+                        dataBinding.tvSoundLevel.setText(SoundMeterManager.getInstance().getSoundLevel(progress + calibrateVal));
                         // Refreshes the open calibration dialog with the live reading on every
                         // sample; it is a no-op when no dialog is open.
                         setCalibrateDecibel();
@@ -523,29 +521,28 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         if (-1 != index) {
             // With an exclusive start and inclusive end, text inserted right after the keyword
             // takes the same color.
-            int Flag = Spannable.SPAN_EXCLUSIVE_INCLUSIVE;
-            ForegroundColorSpan ForegroundColorSpan = new ForegroundColorSpan(getResources().getColor(textColor));
-            s.setSpan(ForegroundColorSpan, index, index + keyWord.length(), Flag);
+            s.setSpan(new ForegroundColorSpan(getResources().getColor(textColor)), index,
+                    index + keyWord.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         return s;
     }
 
     private void startAboutDialog() {
-        LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = mInflater.inflate(R.layout.dialog_about, null);
-        TextView mVersionInfo = (TextView) layout.findViewById(R.id.tv_version);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.dialog_about, null);
+        TextView versionInfo = layout.findViewById(R.id.tv_version);
         String version = "1.0.13";
-        // The version shown is the fixed string below, appended to the localized prefix.
-        mVersionInfo.setText(getString(R.string.version_info_default) + version);
+        // The version shown is the fixed string above, appended to the localized prefix.
+        versionInfo.setText(getString(R.string.version_info_default) + version);
         AlertDialog.Builder aboutBuilder = new AlertDialog.Builder(this);
         aboutBuilder.setView(layout).show();
     }
 
     private void startNoiseLevelsDialog() {
-        LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View layout = mInflater.inflate(R.layout.dialog_sound_level, null);
-        AlertDialog.Builder aboutBuilder = new AlertDialog.Builder(this);
-        aboutBuilder.setView(layout).show();
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View layout = inflater.inflate(R.layout.dialog_sound_level, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setView(layout).show();
     }
 
     private void setCalibrateDecibel(){
@@ -564,7 +561,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements V
         tempDecibel = PreferenceHelper.getInstance().getInt("calibrate_decibel", 0);
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final View dialogView = layoutInflater.inflate(R.layout.dialog_calibrate, null);
-        decibelView = (TextView) dialogView.findViewById(R.id.tv_real_decibel);
+        decibelView = dialogView.findViewById(R.id.tv_real_decibel);
         setCalibrateDecibel();
         dialogView.findViewById(R.id.btn_sound_add).setOnClickListener(new View.OnClickListener() {
             @Override

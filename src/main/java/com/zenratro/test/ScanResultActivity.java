@@ -10,13 +10,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
-import android.text.format.Formatter;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.text.BidiFormatter;
 
 import com.zenratro.test.common.base.BaseActivity;
 import com.zenratro.test.common.manage.IntentManager;
@@ -258,7 +256,7 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> 
 
 
         // isExternalStorageEmulated needs API 11.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             // 内置SD卡 或者外部存储空间
             if (!Environment.isExternalStorageEmulated()) {
                 // Emulated external storage already lives on the data partition counted above, so
@@ -279,11 +277,8 @@ public class ScanResultActivity extends BaseActivity<ActivityScanResultBinding> 
         updateStorageUsage(totalSize, availableSize, 0, totalSize - 0 - availableSize);
     }
 
-    public void updateStorageUsage(long totalSize, long availableSize, long mailSize, long unUseSize) {
-        BidiFormatter bidiFormatter = BidiFormatter.getInstance();
-        String usedSizeStr = bidiFormatter.unicodeWrap(Formatter.formatShortFileSize(this, unUseSize));
-        String totalSizeStr = bidiFormatter.unicodeWrap(Formatter.formatShortFileSize(this, totalSize));
+    public void updateStorageUsage(long totalSize, long availableSize, long mailSize, long usedSize) {
         // Shows a truncated percentage of totalSize; 3 GB out of 4 GB gives 75%.
-        dataBinding.tvStoragePercent.setText((int) (unUseSize * 100f / totalSize) + "%");
+        dataBinding.tvStoragePercent.setText((int) (usedSize * 100f / totalSize) + "%");
     }
 }

@@ -29,7 +29,7 @@ public class SoundTestApplication extends MultiDexApplication implements Lifecyc
     @Override
     public void onCreate() {
         super.onCreate();
-        application = SoundTestApplication.this;
+        application = this;
         Logcat.init(false, "SoundMeter");
         SoundAdManager.getInstance().init(this);
         activityLifeCallback();

@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                SplashActivity.this. startNewActivity();
+                                startNewActivity();
                             }
                         }, 100);
                     }
@@ -108,11 +108,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         // Made visible first so the fade up from alpha 0 can be seen; the view also slides up 100
         // px into place.
         v.setVisibility(View.VISIBLE);
-        ObjectAnimator translatAnimator = new ObjectAnimator();
-        translatAnimator = ObjectAnimator.ofFloat(v, "translationY", 100f, 0f);
+        ObjectAnimator translationAnimator = ObjectAnimator.ofFloat(v, "translationY", 100f, 0f);
         ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(v, "alpha", 0f, 1f);
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.playTogether(translatAnimator, alphaAnimator);
+        animatorSet.playTogether(translationAnimator, alphaAnimator);
         if (listener != null) {
             animatorSet.addListener(listener);
         }
